@@ -1,0 +1,22 @@
+package generated.model.de.fhdw.partner;
+
+import de.fhdw.wtf.context.model.AnyType;
+import de.fhdw.wtf.context.model.Str;
+
+/**
+ * Holds a city name; final, so it is fixed at construction.
+ */
+public class City extends AnyType
+{
+    private final Str name;
+
+    public City(Str name)
+    {
+        this.name = name;
+    }
+
+    public Str getName()
+    {
+        return name;
+    }
+}
