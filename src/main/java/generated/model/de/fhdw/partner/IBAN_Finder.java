@@ -22,8 +22,7 @@ public class IBAN_Finder extends AnyType
             MutableMap<AccountNumber, Account> bankMap = countryMap.get(blz);
             if (bankMap != null)
             {
-                Account acc = bankMap.get(number);
-                return acc;
+                return bankMap.get(number);
             }
         }
         return null;

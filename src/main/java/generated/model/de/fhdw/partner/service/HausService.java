@@ -15,7 +15,6 @@ public class HausService extends Service
      */
     public Haus createHaus(Str hausNummer)
     {
-        Haus haus = new Haus(hausNummer);
-        return haus;
+        return new Haus(hausNummer);
     }
 }

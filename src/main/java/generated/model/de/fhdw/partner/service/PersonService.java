@@ -39,8 +39,7 @@ public class PersonService extends Service
 
     public NatuerlichePerson createPerson(Str name)
     {
-        NatuerlichePerson person = new NatuerlichePerson(name);
-        return person;
+        return new NatuerlichePerson(name);
     }
 
     public Telefon createTelefon(Int nr)
